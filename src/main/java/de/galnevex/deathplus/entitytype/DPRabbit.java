@@ -1,0 +1,26 @@
+package de.galnevex.deathplus.entitytype;
+
+import org.bukkit.Location;
+import org.bukkit.entity.EntityType;
+
+/**
+ * Death-skull behaviour for rabbits, passing an empty skull owner name.
+ */
+public class DPRabbit extends DPEntityType {
+	protected DPRabbit() {
+		super(EntityType.RABBIT);
+	}
+
+	@Override
+	public DPSkull createSkull(Location skullLocation, String deathMessage) {
+		return new DPRabbitSkull(skullLocation, deathMessage);
+	}
+
+	public class DPRabbitSkull extends DPSkull {
+		public DPRabbitSkull(Location skullLocation, String deathMessage) {
+			// Empty owner name; base-class handling of it decides what head appears.
+			super(skullLocation, deathMessage, "");
+
+		}
+	}
+}
