@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.8.8 server API: only the members DeathPlus and the stand-in server use.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public interface Entity {
+	Location getLocation();
+
+	String getName();
+
+	EntityType getType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.8.8 server API: only the members DeathPlus and the stand-in server use.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity, Damageable {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 server API: only the members DeathPlus and the stand-in server use.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageByEntityEvent extends EntityDamageEvent {
+	public EntityDamageByEntityEvent(Entity entity, double damage) {
+		super(entity, damage);
+	}
+}
