@@ -20,11 +20,10 @@ public class DeathListener implements Listener {
 			return;
 		}
 
-		// When mobsDropHeads is false, the else branch also stops player heads, even if
-		// playersDropHeads is true.
+		// Players follow playersDropHeads alone, every other entity mobsDropHeads.
 		if (event.getEntityType().equals(EntityType.PLAYER) && !DeathPlusPlugin.getPluginConfig().getBoolean("playersDropHeads")) {
 			return;
-		} else if (!DeathPlusPlugin.getPluginConfig().getBoolean("mobsDropHeads")) {
+		} else if (!event.getEntityType().equals(EntityType.PLAYER) && !DeathPlusPlugin.getPluginConfig().getBoolean("mobsDropHeads")) {
 			return;
 		}
 
