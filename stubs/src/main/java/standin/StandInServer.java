@@ -106,12 +106,7 @@ public class StandInServer implements Server {
 				if (words.length > 5 && words[5].equals("silk")) {
 					item.addEnchantment(Enchantment.SILK_TOUCH, 1);
 				}
-				Block block = world.getBlockAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
-				BlockBreakEvent event = new BlockBreakEvent(block, new StandInPlayer(block.getLocation(), "Player", item));
-				pluginManager.callEvent(event);
-				if (!event.isCancelled()) {
-					block.setType(Material.AIR);
-				}
+				breakBlock(world.getBlockAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])), item);
 				break;
 			case "tick":
 				for (int i = Integer.parseInt(words[1]); i > 0; i--) {
@@ -130,6 +125,18 @@ public class StandInServer implements Server {
 			System.out.println("Cannot read '" + line + "': " + e);
 		}
 		return true;
+	}
+
+	/**
+	 * A player holding item breaks block; unless a plug-in cancels the event, the block turns to air.
+	 */
+	public BlockBreakEvent breakBlock(Block block, ItemStack item) {
+		BlockBreakEvent event = new BlockBreakEvent(block, new StandInPlayer(block.getLocation(), "Player", item));
+		pluginManager.callEvent(event);
+		if (!event.isCancelled()) {
+			block.setType(Material.AIR);
+		}
+		return event;
 	}
 
 	/**
