@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.SkullMeta;
 
 public class World {
-	public static final int FLOOR = 64;
+	private static final int FLOOR = 64;
 
 	private final String name;
 	private final Map<String, Block> blocks = new HashMap<>();
@@ -21,10 +21,6 @@ public class World {
 
 	public World(String name) {
 		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Block getBlockAt(int x, int y, int z) {
