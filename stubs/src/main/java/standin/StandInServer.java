@@ -68,7 +68,7 @@ public class StandInServer implements Server {
 	 * Reads plugin.yml through the loader, creates the main class, hands it this server, its
 	 * description and its data folder, and enables it.
 	 */
-	public JavaPlugin loadPlugin(ClassLoader loader, File pluginsFolder) throws IOException, ReflectiveOperationException {
+	public void loadPlugin(ClassLoader loader, File pluginsFolder) throws IOException, ReflectiveOperationException {
 		PluginDescriptionFile description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
 			description = new PluginDescriptionFile(in);
@@ -76,7 +76,6 @@ public class StandInServer implements Server {
 		plugin = (JavaPlugin) Class.forName(description.getMain(), true, loader).newInstance();
 		plugin.init(this, description, new File(pluginsFolder, description.getName()));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public void stop() {
