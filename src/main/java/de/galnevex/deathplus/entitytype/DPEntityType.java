@@ -157,8 +157,8 @@ public abstract class DPEntityType {
 				if (state instanceof Skull) {
 					Skull skull = (Skull) state;
 					skull.setRotation(Util.getRandomSkullRotation());
-					skull.setSkullType(skullType);
 					skull.setOwner(skullName);
+					skull.setSkullType(skullType);
 					skull.update();
 				}
 			}
@@ -206,8 +206,8 @@ public abstract class DPEntityType {
 
 				if (state instanceof Skull) {
 					Skull skull = (Skull) state;
-					skull.setSkullType(SkullType.SKELETON);
 					skull.setOwner("Skeleton");
+					skull.setSkullType(SkullType.SKELETON);
 					skull.update();
 				}
 			} else if (time >= DeathPlusPlugin.getPluginConfig().getInt("rotTime") && !rotten && becomeRottenSkull) {

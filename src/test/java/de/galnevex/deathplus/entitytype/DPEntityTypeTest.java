@@ -1,6 +1,7 @@
 package de.galnevex.deathplus.entitytype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.galnevex.deathplus.DeathPlusPlugin;
@@ -46,7 +47,7 @@ public class DPEntityTypeTest extends ServerTestCase {
 		run("tick 6000");
 		assertEquals("MHF_Golem", skullAt(0, 64, 0).getOwner());
 		assertEquals(SkullType.SKELETON, skullAt(10, 64, 0).getSkullType());
-		assertEquals("Skeleton", skullAt(10, 64, 0).getOwner());
+		assertNull(skullAt(10, 64, 0).getOwner());
 		assertEquals(SkullType.SKELETON, skullAt(20, 64, 0).getSkullType());
 	}
 }

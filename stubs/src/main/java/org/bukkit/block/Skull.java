@@ -19,8 +19,12 @@ public class Skull extends BlockState {
 		return skullType;
 	}
 
+	// As on the server: a type other than PLAYER drops the owner, and an owner makes a player head.
 	public void setSkullType(SkullType skullType) {
 		this.skullType = skullType;
+		if (skullType != SkullType.PLAYER) {
+			owner = null;
+		}
 	}
 
 	public String getOwner() {
@@ -29,6 +33,7 @@ public class Skull extends BlockState {
 
 	public boolean setOwner(String owner) {
 		this.owner = owner;
+		skullType = SkullType.PLAYER;
 		return true;
 	}
 
