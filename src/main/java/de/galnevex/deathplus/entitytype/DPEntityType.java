@@ -174,8 +174,9 @@ public abstract class DPEntityType {
 				for (int i = 0; i < tries; i++) {
 					Location bloodLocation = Util.getRandomNearbyLocation(location);
 
-					// A null location means no spot was found, so that try places nothing.
-					if (bloodLocation != null) {
+					// A null location means no spot was found, and blood never replaces a skull, so
+					// that try places nothing.
+					if (bloodLocation != null && !bloodLocation.getBlock().getType().equals(Material.SKULL)) {
 						bloodLocation.getBlock().setType(Material.REDSTONE_WIRE);
 						bloodLocations.add(bloodLocation);
 					}

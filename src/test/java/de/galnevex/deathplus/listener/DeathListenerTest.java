@@ -34,6 +34,12 @@ public class DeathListenerTest extends ServerTestCase {
 		for (Location location : blood) {
 			assertEquals(Material.REDSTONE_WIRE, location.getBlock().getType());
 		}
+
+		// Blood never covers a head.
+		for (int x = 10; x < 100; x += 10) {
+			run("death COW " + x + ".5 64 0.5");
+			assertEquals(Material.SKULL, world.getBlockAt(x, 64, 0).getType());
+		}
 	}
 
 	@Test
