@@ -12,14 +12,14 @@ public class DPMooshroom extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPMooshroomSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPMooshroomSkull(location, entityName);
 	}
 
 	public class DPMooshroomSkull extends DPSkull {
-		public DPMooshroomSkull(Location skullLocation, String deathMessage) {
+		public DPMooshroomSkull(Location location, String entityName) {
 			// Third argument is the skull owner name used for the head texture.
-			super(skullLocation, deathMessage, "MHF_MushroomCow");
+			super(location, entityName, "MHF_MushroomCow");
 		}
 	}
 }

@@ -12,14 +12,14 @@ public class DPOcelot extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPOcelotSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPOcelotSkull(location, entityName);
 	}
 
 	public class DPOcelotSkull extends DPSkull {
-		public DPOcelotSkull(Location skullLocation, String deathMessage) {
+		public DPOcelotSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Ocelot");
+			super(location, entityName, "MHF_Ocelot");
 		}
 	}
 }

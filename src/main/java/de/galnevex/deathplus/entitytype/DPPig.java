@@ -12,14 +12,14 @@ public class DPPig extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPPigSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPPigSkull(location, entityName);
 	}
 
 	public class DPPigSkull extends DPSkull {
-		public DPPigSkull(Location skullLocation, String deathMessage) {
+		public DPPigSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Pig");
+			super(location, entityName, "MHF_Pig");
 		}
 	}
 }

@@ -12,14 +12,14 @@ public class DPPigZombie extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPPigZombieSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPPigZombieSkull(location, entityName);
 	}
 
 	public class DPPigZombieSkull extends DPSkull {
-		public DPPigZombieSkull(Location skullLocation, String deathMessage) {
+		public DPPigZombieSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_PigZombie");
+			super(location, entityName, "MHF_PigZombie");
 		}
 	}
 }

@@ -5,7 +5,7 @@ import org.bukkit.SkullType;
 import org.bukkit.entity.EntityType;
 
 /**
- * Player skulls take the dead player's name from the death message argument.
+ * Player skulls take the dead player's name from the entity name argument.
  */
 public class DPPlayer extends DPEntityType {
 	protected DPPlayer() {
@@ -13,15 +13,15 @@ public class DPPlayer extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPPlayerSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPPlayerSkull(location, entityName);
 	}
 
 	public class DPPlayerSkull extends DPSkull {
-		public DPPlayerSkull(Location skullLocation, String deathMessage) {
+		public DPPlayerSkull(Location location, String entityName) {
 			// Display text gets "'s" appended, e.g. "Steve" becomes "Steve's"; the unchanged name
 			// is the skull owner.
-			super(skullLocation, deathMessage + "'s", deathMessage);
+			super(location, entityName + "'s", entityName);
 
 			// Player skull type so the owner name selects that player's head.
 			setSkullType(SkullType.PLAYER);

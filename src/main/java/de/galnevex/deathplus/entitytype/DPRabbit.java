@@ -12,14 +12,14 @@ public class DPRabbit extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPRabbitSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPRabbitSkull(location, entityName);
 	}
 
 	public class DPRabbitSkull extends DPSkull {
-		public DPRabbitSkull(Location skullLocation, String deathMessage) {
+		public DPRabbitSkull(Location location, String entityName) {
 			// Empty owner name; base-class handling of it decides what head appears.
-			super(skullLocation, deathMessage, "");
+			super(location, entityName, "");
 
 		}
 	}

@@ -12,14 +12,14 @@ public class DPSheep extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSheepSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSheepSkull(location, entityName);
 	}
 
 	public class DPSheepSkull extends DPSkull {
-		public DPSheepSkull(Location skullLocation, String deathMessage) {
+		public DPSheepSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Sheep");
+			super(location, entityName, "MHF_Sheep");
 		}
 	}
 }

@@ -16,13 +16,13 @@ public class DPSilverfish extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSilverfishSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSilverfishSkull(location, entityName);
 	}
 
 	public class DPSilverfishSkull extends DPSkull {
-		public DPSilverfishSkull(Location skullLocation, String deathMessage) {
-			super(skullLocation, deathMessage, "");
+		public DPSilverfishSkull(Location location, String entityName) {
+			super(location, entityName, "");
 
 			// Skull spawns no blood.
 			setSpawnBlood(false);

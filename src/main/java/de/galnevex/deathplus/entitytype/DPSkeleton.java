@@ -19,14 +19,14 @@ public class DPSkeleton extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSkeletonSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSkeletonSkull(location, entityName);
 	}
 
 	public class DPSkeletonSkull extends DPSkull {
-		public DPSkeletonSkull(Location skullLocation, String deathMessage) {
-			// The death message is passed for both the text and the owner argument.
-			super(skullLocation, deathMessage, deathMessage);
+		public DPSkeletonSkull(Location location, String entityName) {
+			// The entity name is passed for both the text and the owner argument.
+			super(location, entityName, entityName);
 
 			// Vanilla skeleton skull type instead of an owner-textured head.
 			setSkullType(SkullType.SKELETON);

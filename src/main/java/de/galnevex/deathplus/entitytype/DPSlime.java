@@ -18,13 +18,13 @@ public class DPSlime extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSlimeSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSlimeSkull(location, entityName);
 	}
 
 	public class DPSlimeSkull extends DPSkull {
-		public DPSlimeSkull(Location skullLocation, String deathMessage) {
-			super(skullLocation, deathMessage, "MHF_Slime");
+		public DPSlimeSkull(Location location, String entityName) {
+			super(location, entityName, "MHF_Slime");
 
 			// Skull spawns no blood.
 			setSpawnBlood(false);

@@ -14,14 +14,14 @@ public class DPSpider extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSpiderSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSpiderSkull(location, entityName);
 	}
 
 	public class DPSpiderSkull extends DPSkull {
-		public DPSpiderSkull(Location skullLocation, String deathMessage) {
+		public DPSpiderSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Spider");
+			super(location, entityName, "MHF_Spider");
 		}
 
 		@Override

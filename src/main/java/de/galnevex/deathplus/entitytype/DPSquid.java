@@ -12,14 +12,14 @@ public class DPSquid extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPSquidSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPSquidSkull(location, entityName);
 	}
 
 	public class DPSquidSkull extends DPSkull {
-		public DPSquidSkull(Location skullLocation, String deathMessage) {
+		public DPSquidSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Squid");
+			super(location, entityName, "MHF_Squid");
 		}
 	}
 }

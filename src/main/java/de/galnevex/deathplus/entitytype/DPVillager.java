@@ -16,14 +16,14 @@ public class DPVillager extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPVillagerSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPVillagerSkull(location, entityName);
 	}
 
 	public class DPVillagerSkull extends DPSkull {
-		public DPVillagerSkull(Location skullLocation, String deathMessage) {
+		public DPVillagerSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "MHF_Villager");
+			super(location, entityName, "MHF_Villager");
 		}
 
 		@Override

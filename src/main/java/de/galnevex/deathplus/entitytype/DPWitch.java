@@ -12,14 +12,14 @@ public class DPWitch extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPWitchSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPWitchSkull(location, entityName);
 	}
 
 	public class DPWitchSkull extends DPSkull {
-		public DPWitchSkull(Location skullLocation, String deathMessage) {
+		public DPWitchSkull(Location location, String entityName) {
 			// Empty owner name; base-class handling of it decides what head appears.
-			super(skullLocation, deathMessage, "");
+			super(location, entityName, "");
 		}
 	}
 }

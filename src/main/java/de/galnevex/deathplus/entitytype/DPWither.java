@@ -16,13 +16,13 @@ public class DPWither extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPWitherSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPWitherSkull(location, entityName);
 	}
 
 	public class DPWitherSkull extends DPSkull {
-		public DPWitherSkull(Location skullLocation, String deathMessage) {
-			super(skullLocation, deathMessage, "MHF_Wither");
+		public DPWitherSkull(Location location, String entityName) {
+			super(location, entityName, "MHF_Wither");
 
 			setSpawnBlood(false);
 

@@ -12,14 +12,14 @@ public class DPWolf extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPWolfSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPWolfSkull(location, entityName);
 	}
 
 	public class DPWolfSkull extends DPSkull {
-		public DPWolfSkull(Location skullLocation, String deathMessage) {
+		public DPWolfSkull(Location location, String entityName) {
 			// Skull owner name for the head texture.
-			super(skullLocation, deathMessage, "Canine_Vet");
+			super(location, entityName, "Canine_Vet");
 		}
 	}
 }

@@ -13,14 +13,14 @@ public class DPZombie extends DPEntityType {
 	}
 
 	@Override
-	public DPSkull createSkull(Location skullLocation, String deathMessage) {
-		return new DPZombieSkull(skullLocation, deathMessage);
+	public DPSkull createSkull(Location location, String entityName) {
+		return new DPZombieSkull(location, entityName);
 	}
 
 	public class DPZombieSkull extends DPSkull {
-		public DPZombieSkull(Location skullLocation, String deathMessage) {
-			// Death message is passed twice, plus an extra name as fourth argument.
-			super(skullLocation, deathMessage, deathMessage, "NoNeckUndead");
+		public DPZombieSkull(Location location, String entityName) {
+			// The entity name is passed twice, plus an extra name as fourth argument.
+			super(location, entityName, entityName, "NoNeckUndead");
 
 			// Vanilla zombie skull type.
 			setSkullType(SkullType.ZOMBIE);
