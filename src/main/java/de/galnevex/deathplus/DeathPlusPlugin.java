@@ -61,8 +61,8 @@ public class DeathPlusPlugin extends JavaPlugin {
 	public void updateSkulls() {
 		// Drains the queue before iterating. A skull that removes itself inside update() only
 		// queues its id, so it is removed from the map on the next run.
-		for(int skull : skullsToRemove) {
-			skulls.remove(skull);
+		for(int skullId : skullsToRemove) {
+			skulls.remove(skullId);
 		}
 		skullsToRemove.clear();
 

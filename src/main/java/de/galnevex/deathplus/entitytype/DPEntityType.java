@@ -76,8 +76,7 @@ public abstract class DPEntityType {
 	 * Returns null for any entity type that was not registered.
 	 */
 	public static DPEntityType getByEntityType(EntityType type) {
-		DPEntityType entityType = entityTypes.get(type);
-		return entityType;
+		return entityTypes.get(type);
 	}
 
 	public Material getBloodMaterial() {
@@ -182,8 +181,6 @@ public abstract class DPEntityType {
 					}
 				}
 			}
-
-			return;
 		}
 
 		public void update() {
